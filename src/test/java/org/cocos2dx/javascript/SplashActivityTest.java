@@ -30,7 +30,7 @@ public class SplashActivityTest {
 
     private SplashActivity click(int button) {
         SplashActivity splash = start();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(button).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return splash;
     }
