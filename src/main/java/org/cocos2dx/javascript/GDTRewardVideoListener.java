@@ -19,12 +19,12 @@ class GDTRewardVideoListener implements RewardVideoADListener {
     }
 
     public void onADShow() {
-        Log.e(((AppActivity) this.activity).TAG, "playGDTVideoAd onADShow");
+        Log.e(AppActivity.TAG, "playGDTVideoAd onADShow");
         LogFileUtils.logToFile("playGDTVideoAd onADShow");
     }
 
     public void onADExpose() {
-        Log.e(((AppActivity) this.activity).TAG, "playGDTVideoAd onADExpose");
+        Log.e(AppActivity.TAG, "playGDTVideoAd onADExpose");
         LogFileUtils.logToFile("playGDTVideoAd onADExpose");
     }
 
@@ -32,18 +32,18 @@ class GDTRewardVideoListener implements RewardVideoADListener {
      * A reward alone counts as complete, even without a full playback callback.
      */
     public void onReward(Map<String, Object> map) {
-        Log.e(((AppActivity) this.activity).TAG, "playGDTVideoAd onRewardArrived");
+        Log.e(AppActivity.TAG, "playGDTVideoAd onRewardArrived");
         LogFileUtils.logToFile("playGDTVideoAd onRewardArrived");
         this.activity.isVideoComplete = true;
     }
 
     public void onADClick() {
-        Log.i(((AppActivity) this.activity).TAG, "playGDTVideoAd onADClick");
+        Log.i(AppActivity.TAG, "playGDTVideoAd onADClick");
         LogFileUtils.logToFile("playGDTVideoAd onADClick");
     }
 
     public void onVideoComplete() {
-        Log.e(((AppActivity) this.activity).TAG, "playGDTVideoAd onVideoComplete");
+        Log.e(AppActivity.TAG, "playGDTVideoAd onVideoComplete");
         LogFileUtils.logToFile("playGDTVideoAd onVideoComplete");
         this.activity.isVideoComplete = true;
     }
@@ -52,7 +52,7 @@ class GDTRewardVideoListener implements RewardVideoADListener {
      * Cocos is notified only if a reward or completion arrived before the close.
      */
     public void onADClose() {
-        Log.e(((AppActivity) this.activity).TAG, "playGDTVideoAd onAdClose" + this.activity.isVideoComplete);
+        Log.e(AppActivity.TAG, "playGDTVideoAd onAdClose" + this.activity.isVideoComplete);
         LogFileUtils.logToFile("playGDTVideoAd onAdClose: " + this.activity.isVideoComplete);
         if (this.activity.isVideoComplete) {
             this.activity.toCocos(AppActivity.videoCallBackName);
@@ -65,7 +65,7 @@ class GDTRewardVideoListener implements RewardVideoADListener {
      * the user only sees a toast.
      */
     public void onADLoad() {
-        Log.i(((AppActivity) this.activity).TAG, "playGDTVideoAd onADLoad");
+        Log.i(AppActivity.TAG, "playGDTVideoAd onADLoad");
         String msg;
         if (!this.activity.videoAd_GDT.hasShown()) {
             if (this.activity.videoAd_GDT.isValid()) {
@@ -88,7 +88,7 @@ class GDTRewardVideoListener implements RewardVideoADListener {
      */
     public void onError(AdError error) {
         String msg = "playGDTVideoAd onError: code=" + error.getErrorCode() + " msg=" + error.getErrorMsg();
-        Log.e(((AppActivity) this.activity).TAG, msg);
+        Log.e(AppActivity.TAG, msg);
         LogFileUtils.logToFile(msg);
         // Fall back to the TT rewarded video while retries remain
         if (this.activity.tryVideoAdCount < 2) {
@@ -98,7 +98,7 @@ class GDTRewardVideoListener implements RewardVideoADListener {
     }
 
     public void onVideoCached() {
-        Log.i(((AppActivity) this.activity).TAG, "playGDTVideoAd onVideoCached");
+        Log.i(AppActivity.TAG, "playGDTVideoAd onVideoCached");
         LogFileUtils.logToFile("playGDTVideoAd onVideoCached");
     }
 }

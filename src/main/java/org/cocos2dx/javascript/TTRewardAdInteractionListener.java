@@ -17,7 +17,7 @@ class TTRewardAdInteractionListener implements TTRewardVideoAd.RewardAdInteracti
     }
 
     public void onAdVideoBarClick() {
-        Log.e(((AppActivity) this.loadListener.activity).TAG, "playTTVideoAd onAdVideoBarClick");
+        Log.e(AppActivity.TAG, "playTTVideoAd onAdVideoBarClick");
     }
 
     /**
@@ -25,7 +25,7 @@ class TTRewardAdInteractionListener implements TTRewardVideoAd.RewardAdInteracti
      * reward set isVideoComplete first. A skipped video closes without setting it.
      */
     public void onAdClose() {
-        Log.e(((AppActivity) this.loadListener.activity).TAG, "playTTVideoAd onAdClose" + this.loadListener.activity.isVideoComplete);
+        Log.e(AppActivity.TAG, "playTTVideoAd onAdClose" + this.loadListener.activity.isVideoComplete);
         LogFileUtils.logToFile("playTTVideoAd onAdClose: " + this.loadListener.activity.isVideoComplete);
         if (this.loadListener.activity.isVideoComplete) {
             this.loadListener.activity.toCocos(AppActivity.videoCallBackName);
@@ -46,7 +46,7 @@ class TTRewardAdInteractionListener implements TTRewardVideoAd.RewardAdInteracti
     }
 
     public void onVideoComplete() {
-        Log.e(((AppActivity) this.loadListener.activity).TAG, "playTTVideoAd onVideoComplete");
+        Log.e(AppActivity.TAG, "playTTVideoAd onVideoComplete");
         LogFileUtils.logToFile("playTTVideoAd onVideoComplete");
         this.loadListener.activity.isVideoComplete = true;
     }
@@ -68,7 +68,7 @@ class TTRewardAdInteractionListener implements TTRewardVideoAd.RewardAdInteracti
      * Same rule as onRewardVerify: the reward counts only when b is true.
      */
     public void onRewardArrived(boolean b, int i, Bundle bundle) {
-        Log.e(((AppActivity) this.loadListener.activity).TAG, "playTTVideoAd onRewardArrived");
+        Log.e(AppActivity.TAG, "playTTVideoAd onRewardArrived");
         LogFileUtils.logToFile("playTTVideoAd onRewardArrived");
         if(b){
             this.loadListener.activity.isVideoComplete = true;
@@ -76,12 +76,12 @@ class TTRewardAdInteractionListener implements TTRewardVideoAd.RewardAdInteracti
     }
 
     public void onSkippedVideo() {
-        Log.e(((AppActivity) this.loadListener.activity).TAG, "playTTVideoAd onSkippedVideo");
+        Log.e(AppActivity.TAG, "playTTVideoAd onSkippedVideo");
         LogFileUtils.logToFile("playTTVideoAd onSkippedVideo");
     }
 
     public void onAdShow() {
-        Log.e(((AppActivity) this.loadListener.activity).TAG, "playTTVideoAd onAdShow");
+        Log.e(AppActivity.TAG, "playTTVideoAd onAdShow");
         LogFileUtils.logToFile("playTTVideoAd onAdShow");
     }
 }

@@ -44,7 +44,7 @@ class TTRewardVideoLoadListener implements TTAdNative.RewardVideoAdListener {
         if (this.activity.videoAd != null) {
             this.activity.videoAd.setRewardAdInteractionListener(new TTRewardAdInteractionListener(this));
         } else {
-            Log.e(this.activity.TAG, "请先加载广告");
+            Log.e(AppActivity.TAG, "请先加载广告");
             LogFileUtils.logToFile("请先加载广告");
         }
 
