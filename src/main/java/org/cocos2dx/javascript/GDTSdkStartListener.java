@@ -8,16 +8,16 @@ import com.qq.e.comm.managers.GDTAdSdk;
  * Records the GDT SDK start result in _isGDTADInitSuccess.
  */
 class GDTSdkStartListener implements GDTAdSdk.OnStartListener {
-    final CocosApplication localCocosApplication;
+    final CocosApplication application;
 
-    GDTSdkStartListener(CocosApplication localCocosApplication) {
-        this.localCocosApplication = localCocosApplication;
+    GDTSdkStartListener(CocosApplication application) {
+        this.application = application;
     }
 
     public void onStartSuccess() {
         Log.e("devuser", "initGDTAdSDK success");
         LogFileUtils.logToFile("initGDTAdSDK success");
-        this.localCocosApplication._isGDTADInitSuccess = true;
+        this.application._isGDTADInitSuccess = true;
     }
 
     /**
@@ -26,6 +26,6 @@ class GDTSdkStartListener implements GDTAdSdk.OnStartListener {
     public void onStartFailed(Exception e) {
         Log.e("devuser", "initGDTAdSDK fail msg=" + e.toString());
         LogFileUtils.logToFile("initGDTAdSDK fail msg=" + e.toString());
-        this.localCocosApplication._isGDTADInitSuccess = false;
+        this.application._isGDTADInitSuccess = false;
     }
 }

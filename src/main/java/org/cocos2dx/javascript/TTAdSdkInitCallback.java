@@ -8,10 +8,10 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
  * Result of TT ad SDK initialisation.
  */
 class TTAdSdkInitCallback implements TTAdSdk.Callback {
-    final CocosApplication localCocosApplication;
+    final CocosApplication application;
 
-    TTAdSdkInitCallback(CocosApplication localCocosApplication) {
-        this.localCocosApplication = localCocosApplication;
+    TTAdSdkInitCallback(CocosApplication application) {
+        this.application = application;
     }
 
     /**
@@ -28,6 +28,6 @@ class TTAdSdkInitCallback implements TTAdSdk.Callback {
     public void success() {
         Log.e("devuser", "initTTAdSDK success");
         LogFileUtils.logToFile("initTTAdSDK success");
-        TTAdSdk.getAdManager().requestPermissionIfNecessary(localCocosApplication);
+        TTAdSdk.getAdManager().requestPermissionIfNecessary(application);
     }
 }
