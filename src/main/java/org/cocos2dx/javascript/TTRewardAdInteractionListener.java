@@ -52,25 +52,25 @@ class TTRewardAdInteractionListener implements TTRewardVideoAd.RewardAdInteracti
     }
 
     /**
-     * Only a verified reward (b true) marks the video complete. A false result leaves the flag as
+     * Only a verified reward (rewardVerify true) marks the video complete. A false result leaves the flag as
      * earlier callbacks set it.
      */
-    public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
-        Log.e("devuser", "playTTVideoAd onRewardVerify b:" + b + " s:" + s + " i1:" + i1 + " s1:" + s1);
-        LogFileUtils.logToFile("playTTVideoAd onRewardVerify b:" + b + " s:" + s + " i1:" + i1 + " s1:" + s1);
-        if(b){
+    public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
+        Log.e("devuser", "playTTVideoAd onRewardVerify b:" + rewardVerify + " s:" + rewardName + " i1:" + errorCode + " s1:" + errorMsg);
+        LogFileUtils.logToFile("playTTVideoAd onRewardVerify b:" + rewardVerify + " s:" + rewardName + " i1:" + errorCode + " s1:" + errorMsg);
+        if(rewardVerify){
             this.loadListener.activity.isVideoComplete = true;
         }
 
     }
 
     /**
-     * Same rule as onRewardVerify: the reward counts only when b is true.
+     * Same rule as onRewardVerify: the reward counts only when isRewardValid is true.
      */
-    public void onRewardArrived(boolean b, int i, Bundle bundle) {
+    public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
         Log.e(AppActivity.TAG, "playTTVideoAd onRewardArrived");
         LogFileUtils.logToFile("playTTVideoAd onRewardArrived");
-        if(b){
+        if(isRewardValid){
             this.loadListener.activity.isVideoComplete = true;
         }
     }

@@ -19,9 +19,9 @@ class TTRewardVideoLoadListener implements TTAdNative.RewardVideoAdListener {
     /**
      * A load failure is only logged. No GDT fallback starts from here.
      */
-    public void onError(int i, String s) {
-        Log.e("devuser onError", s);
-        LogFileUtils.logToFile("playTTVideoAd loadRewardVideoAd onError: " + s);
+    public void onError(int code, String message) {
+        Log.e("devuser onError", message);
+        LogFileUtils.logToFile("playTTVideoAd loadRewardVideoAd onError: " + message);
     }
 
     /**
