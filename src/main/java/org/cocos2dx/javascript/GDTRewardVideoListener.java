@@ -66,19 +66,14 @@ class GDTRewardVideoListener implements RewardVideoADListener {
      */
     public void onADLoad() {
         Log.i(AppActivity.TAG, "playGDTVideoAd onADLoad");
-        String msg;
         if (!this.activity.videoAd_GDT.hasShown()) {
             if (this.activity.videoAd_GDT.isValid()) {
                 this.activity.videoAd_GDT.showAD();
             } else {
-                msg = "激励视频广告已过期，请再次请求广告后进行广告展示！";
-
-                AppActivity.showToast(msg);
+                AppActivity.showToast("激励视频广告已过期，请再次请求广告后进行广告展示！");
             }
         } else {
-            msg = "此条广告已经展示过，请再次请求广告后进行广告展示！";
-
-            AppActivity.showToast(msg);
+            AppActivity.showToast("此条广告已经展示过，请再次请求广告后进行广告展示！");
         }
 
     }
